@@ -1,0 +1,26 @@
+package out.location.callesrid.names.idlocations.namess;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeBlockClickListener implements View.OnClickListener {
+    final Foto_HomeActivity activity;
+
+    HomeBlockClickListener(Foto_HomeActivity foto_homeActivity) {
+        activity = foto_homeActivity;
+    }
+
+    public void onClick(View v) {
+        try {
+            // Sets buttonClicked, then calls f() when d() is true; otherwise opens the block
+            // screen. Exceptions are swallowed.
+            activity.buttonClicked = true;
+            if (activity.blockAd.d())
+                activity.blockAd.f();
+            else
+                activity.startActivity(new Intent(activity, Foto_Contact_BlockActivity.class));
+        } catch (Exception ex) {
+
+        }
+    }
+}

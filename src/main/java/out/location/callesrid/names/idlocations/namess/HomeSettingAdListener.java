@@ -1,0 +1,32 @@
+package out.location.callesrid.names.idlocations.namess;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Opens Foto_SettingActivity from c(). Both a() and load failures are ignored.
+ */
+class HomeSettingAdListener extends AdListener {
+    final Foto_HomeActivity activity;
+
+    HomeSettingAdListener(Foto_HomeActivity foto_homeActivity) {
+        super();
+        activity = foto_homeActivity;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errNum)
+    {
+    }
+
+    @Override
+    public void c() {
+        activity.startActivity(new Intent(activity, Foto_SettingActivity.class));
+        activity.loadAds();
+    }
+}
