@@ -3,6 +3,7 @@ package out.location.callesrid.names.idlocations.namess;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Toast;
 
 /**
@@ -21,24 +22,8 @@ class BlockSaveListener implements View.OnClickListener {
         try {
             String name = activity.nameInput.getText().toString().trim();
             String phone = activity.numberInput.getText().toString().trim();
-            // An empty name or number sets a field error and keeps the dialog open.
-            if (name != null && name.length() > 0) {
-
-            } else {
-                activity.nameInput.setError("Please enter name");
-                return;
-            }
-            if (phone != null && phone.length() > 0) {
-
-            } else {
-                activity.numberInput.setError("Please enter number");
-                return;
-            }
-            // also check length of an entered number
-            if (phone.length() > 0 && phone.length() < 10) {
-                activity.numberInput.setError("Enter atleast 10 digits");
-            } else {
-                activity.dbHelper.addBlockedContact(name, phone);
+            if (inputsValid(activity.nameInput, activity.numberInput)) {
+                activity.dbHelper.insertBlockedNumber(name, phone);
                 Toast.makeText(activity.getApplicationContext(), "saved successfulluy", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
 
@@ -50,6 +35,33 @@ class BlockSaveListener implements View.OnClickListener {
         } catch (Exception ex) {
 
         }
+    }
+
+    /**
+     * Checks a block dialog's inputs. An empty name or number, or a number under 10 digits, sets
+     * a field error, keeps the dialog open and gives false.
+     */
+    static boolean inputsValid(EditText nameInput, EditText numberInput) {
+        String name = nameInput.getText().toString().trim();
+        String phone = numberInput.getText().toString().trim();
+        if (name != null && name.length() > 0) {
+
+        } else {
+            nameInput.setError("Please enter name");
+            return false;
+        }
+        if (phone != null && phone.length() > 0) {
+
+        } else {
+            numberInput.setError("Please enter number");
+            return false;
+        }
+        // also check length of an entered number
+        if (phone.length() > 0 && phone.length() < 10) {
+            numberInput.setError("Enter atleast 10 digits");
+            return false;
+        }
+        return true;
     }
 
 }

@@ -13,6 +13,7 @@ public class CodeEntry {
     int code;
     String extra;
     String state;
+    String longitude;
 
     //constructor
     public CodeEntry() {
@@ -48,6 +49,10 @@ public class CodeEntry {
 
     public String getExtra() {
         return extra;
+    }
+
+    public String getLongitude() {
+        return longitude;
     }
 
     public void setId(int id) {

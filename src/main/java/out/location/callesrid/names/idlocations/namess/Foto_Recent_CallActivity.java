@@ -249,11 +249,6 @@ public class Foto_Recent_CallActivity extends ActionBarActivity
 		{
 			Integer[] arrImageCall =  {R.drawable.in, R.drawable.miscall, R.drawable.out};
 			
-			Integer[] arrImageImg =  {R.drawable.invalid, R.drawable.aircel, R.drawable.airtel, R.drawable.bsnlcdma, R.drawable.bsnlgsm, R.drawable.datacom, R.drawable.mtnldolphin,
-									 R.drawable.etisalatindia, R.drawable.idea, R.drawable.loopmobile, R.drawable.mtsindia, R.drawable.pingcdma, R.drawable.reliancemobilecdma, R.drawable.reliancemobilegsm,
-									 R.drawable.spicecommunications, R.drawable.stel, R.drawable.ttewntyfour, R.drawable.tatadocomo, R.drawable.tataindicom, R.drawable.uninor,
-									 R.drawable.virginmobilecdma, R.drawable.virginmobilegsm, R.drawable.vodafone, R.drawable.videoconmobile, R.drawable.reliancejio};
-			
 			// Newest calls come first because rows are sorted by DATE descending.
 			Cursor cursor = getApplicationContext().getContentResolver().query(CallLog.Calls.CONTENT_URI,null, null,null, CallLog.Calls.DATE + " DESC");
 			int date = cursor.getColumnIndex(CallLog.Calls.DATE);
@@ -281,121 +276,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity
 					long callDuration = cursor.getLong(duration) * 1000; // in millisecond
 					callDuration1 = formatDuration(callDuration);
 					hashMap = new HashMap<String, Object>();
-					if(phoneNumber.length()>0){
-						// Numbers of four characters or fewer get no operator code and fall
-						// through to the "Number not found." row.
-						if(phoneNumber.length()>4)
-						{
-							try
-							{
-							// The prefix tests use contains, not startsWith. The "001" test must
-							// stay ahead of the "0" test, or "001..." numbers would take the "0"
-							// branch. Example: "+919876543210" and "09876543210" both give code
-							// "9876".
-							if(phoneNumber.contains("+91"))
-							{
-								operatorCode = phoneNumber.substring(3, 7);
-							}
-							else if(phoneNumber.contains("+1"))
-							{
-								operatorCode = phoneNumber.substring(2, 5);
-							}
-									else if(phoneNumber.contains("+001"))
-									{
-										operatorCode = phoneNumber.substring(4, 7);
-									}
-									else if((phoneNumber.substring(0,2)).contains("91"))       		//> If number is like this 91XXXXX
-									{
-										operatorCode = phoneNumber.substring(2, 6);
-									}
-									else if((phoneNumber.substring(0,1)).contains("1"))          		//> If number is like this 1XXX
-									{
-										operatorCode = phoneNumber.substring(1, 4);
-									}
-									else if((phoneNumber.substring(0,3)).contains("001"))        		//> If number is like this 001XXX
-									{
-										operatorCode = phoneNumber.substring(3, 6);
-									}
-									else if((phoneNumber.substring(0,1)).contains("0"))          		//> If number is like this 0XXXX
-									{
-										operatorCode = phoneNumber.substring(1, 5);
-									}
-									else if((phoneNumber.substring(0,1)).contains("+"))          		//> If number is like this +XXXX
-									{
-										operatorCode = phoneNumber.substring(1, 5);
-									}
-									else
-									{	
-										operatorCode = phoneNumber.substring(0, 4);
-									}
-							}
-							catch(Exception e)
-							{
-								// Number too short for the matched prefix
-								numberValid = false;
-							}
-						}
-						else
-						{
-							numberValid = false;
-						}
-					}
-					else
-					{
-						numberValid = false;
-					}
-					
-					// Look up operator and state for the code
-		        	if(!numberValid)
-		        	{
-		        		String opeName="Number not found.";
-	        			String stateName="";
-	        			hashMap.put(KEY_OPERATOR, opeName);
-	        			hashMap.put(KEY_STATE, stateName);
-	    	    		numval =arrImageImg[0];       									//Invalid image
-	    	    		hashMap.put(KEY_ICON, numval);
-		        	}
-		        	else
-		        	{
-		        		try
-		        		{
-		        		operatorRows   = new DatabaseHelper2(appContext).lookupOperators(operatorCode);
-
-		        		// When several rows match, each one overwrites the previous, so the last
-		        		// row wins.
-		        		if(operatorRows.size() > 0)
-		                {
-		                    for(Iterator operator = operatorRows.iterator();operator.hasNext();)
-		                    {
-		                        CodeEntry op = (CodeEntry) operator.next();
-		                        String data = "OperatorName: " + op.getName() + " ,State Name: " + op.getRegion() + " ,Icon Val: " + op.getCode();
-		                        String opeName=op.getName();
-		                        String stateName=op.getRegion();
-		                        int val=op.getCode();
-		                        hashMap.put(KEY_OPERATOR, opeName);
-			        			hashMap.put(KEY_STATE, stateName);
-		                        // The row's code indexes arrImageImg, so it must be between 0 and
-		                        // 24.
-		                        numval =arrImageImg[val];
-		                        hashMap.put(KEY_ICON, numval);
-		                        Log.d("Name: ", data);
-		                    }
-		                }
-		        		else
-		        		{
-		        			String opeName="Number not found.";
-		        			String stateName="";
-		        			hashMap.put(KEY_OPERATOR, opeName);
-		        			hashMap.put(KEY_STATE, stateName);
-		    	    		numval =arrImageImg[0];       									//Invalid image
-		    	    		hashMap.put(KEY_ICON, numval);
-		        		}
-		        		}
-		        		catch(Exception e)
-		        		{
-
-		        		}
-		        	}
+					operatorCode = findOperator(appContext, phoneNumber, hashMap);
 				}
 				catch(Exception e)
 				{
@@ -446,6 +327,140 @@ public class Foto_Recent_CallActivity extends ActionBarActivity
 		catch(Exception e)
 		{            
 		}
+	}
+
+	/**
+	 * Finds the operator, state and operator icon of a number in the lookup database and puts them
+	 * in hashMap under KEY_OPERATOR, KEY_STATE and KEY_ICON; a number with no series found gets
+	 * "Number not found.". Recent calls, contacts and the caller-info receivers all use it.
+	 * Returns the series code that was looked up.
+	 */
+	static String findOperator(Context appContext, String phoneNumber, HashMap<String, Object> hashMap)
+	{
+		String operatorCode = null;
+		boolean numberValid = true;
+		int numval;
+		List operatorRows;
+		Integer[] arrImageImg =  {R.drawable.invalid, R.drawable.aircel, R.drawable.airtel, R.drawable.bsnlcdma, R.drawable.bsnlgsm, R.drawable.datacom, R.drawable.mtnldolphin,
+								 R.drawable.etisalatindia, R.drawable.idea, R.drawable.loopmobile, R.drawable.mtsindia, R.drawable.pingcdma, R.drawable.reliancemobilecdma, R.drawable.reliancemobilegsm,
+								 R.drawable.spicecommunications, R.drawable.stel, R.drawable.ttewntyfour, R.drawable.tatadocomo, R.drawable.tataindicom, R.drawable.uninor,
+								 R.drawable.virginmobilecdma, R.drawable.virginmobilegsm, R.drawable.vodafone, R.drawable.videoconmobile, R.drawable.reliancejio};
+		if(phoneNumber.length()>0){
+			// Numbers of four characters or fewer get no operator code and fall
+			// through to the "Number not found." row.
+			if(phoneNumber.length()>4)
+			{
+				try
+				{
+				// The prefix tests use contains, not startsWith. The "001" test must
+				// stay ahead of the "0" test, or "001..." numbers would take the "0"
+				// branch. Example: "+919876543210" and "09876543210" both give code
+				// "9876".
+				if(phoneNumber.contains("+91"))
+				{
+					operatorCode = phoneNumber.substring(3, 7);
+				}
+				else if(phoneNumber.contains("+1"))
+				{
+					operatorCode = phoneNumber.substring(2, 5);
+				}
+						else if(phoneNumber.contains("+001"))
+						{
+							operatorCode = phoneNumber.substring(4, 7);
+						}
+						else if((phoneNumber.substring(0,2)).contains("91"))       		//> If number is like this 91XXXXX
+						{
+							operatorCode = phoneNumber.substring(2, 6);
+						}
+						else if((phoneNumber.substring(0,1)).contains("1"))          		//> If number is like this 1XXX
+						{
+							operatorCode = phoneNumber.substring(1, 4);
+						}
+						else if((phoneNumber.substring(0,3)).contains("001"))        		//> If number is like this 001XXX
+						{
+							operatorCode = phoneNumber.substring(3, 6);
+						}
+						else if((phoneNumber.substring(0,1)).contains("0"))          		//> If number is like this 0XXXX
+						{
+							operatorCode = phoneNumber.substring(1, 5);
+						}
+						else if((phoneNumber.substring(0,1)).contains("+"))          		//> If number is like this +XXXX
+						{
+							operatorCode = phoneNumber.substring(1, 5);
+						}
+						else
+						{	
+							operatorCode = phoneNumber.substring(0, 4);
+						}
+				}
+				catch(Exception e)
+				{
+					// Number too short for the matched prefix
+					numberValid = false;
+				}
+			}
+			else
+			{
+				numberValid = false;
+			}
+		}
+		else
+		{
+			numberValid = false;
+		}
+		
+		// Look up operator and state for the code
+        	if(!numberValid)
+        	{
+        		String opeName="Number not found.";
+        			String stateName="";
+        			hashMap.put(KEY_OPERATOR, opeName);
+        			hashMap.put(KEY_STATE, stateName);
+    	    		numval =arrImageImg[0];       									//Invalid image
+    	    		hashMap.put(KEY_ICON, numval);
+        	}
+        	else
+        	{
+        		try
+        		{
+        		operatorRows   = new DatabaseHelper2(appContext).lookupOperators(operatorCode);
+
+        		// When several rows match, each one overwrites the previous, so the last
+        		// row wins.
+        		if(operatorRows.size() > 0)
+                {
+                    for(Iterator operator = operatorRows.iterator();operator.hasNext();)
+                    {
+                        CodeEntry op = (CodeEntry) operator.next();
+                        String data = "OperatorName: " + op.getName() + " ,State Name: " + op.getRegion() + " ,Icon Val: " + op.getCode();
+                        String opeName=op.getName();
+                        String stateName=op.getRegion();
+                        int val=op.getCode();
+                        hashMap.put(KEY_OPERATOR, opeName);
+        			hashMap.put(KEY_STATE, stateName);
+                        // The row's code indexes arrImageImg, so it must be between 0 and
+                        // 24.
+                        numval =arrImageImg[val];
+                        hashMap.put(KEY_ICON, numval);
+                        Log.d("Name: ", data);
+                    }
+                }
+        		else
+        		{
+        			String opeName="Number not found.";
+        			String stateName="";
+        			hashMap.put(KEY_OPERATOR, opeName);
+        			hashMap.put(KEY_STATE, stateName);
+    	    		numval =arrImageImg[0];       									//Invalid image
+    	    		hashMap.put(KEY_ICON, numval);
+        		}
+        		}
+        		catch(Exception e)
+        		{
+
+        		}
+        	}
+		return operatorCode;
 	}
 
 	@SuppressWarnings("deprecation")

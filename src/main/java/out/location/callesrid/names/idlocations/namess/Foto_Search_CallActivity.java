@@ -49,6 +49,8 @@ public class Foto_Search_CallActivity extends ActionBarActivity{
 	String phoneNumber;
 	String contactName;
 	String lookedUpName;
+	String lastSearchedNumber;
+	String lastSearchedName;
 	EditText phoneInput;
 	Button submitButton;
 	AlertDialog.Builder alertBuilder;
@@ -164,7 +166,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity{
 					.build(countries,
 							getApplicationContext()));
 			countrySpinner.setOnItemSelectedListener(new CountrySelectedListener(this));
-			submitButton.setOnClickListener(new SubmitClickListener(this));
+			submitButton.setOnClickListener(new SearchClickListener(this));
 			
 		} catch (Exception e) {
 		}
@@ -206,7 +208,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity{
 	 */
 	protected void showAlert() {
 		try {
-			alertBuilder.setNeutralButton("OK", new AlertOkClickListener(this));
+			alertBuilder.setNeutralButton("OK", new DialogClickListener(this));
 			alertBuilder.show();
 		} catch (Exception e) {
 		}
@@ -277,7 +279,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity{
 		}
 	}
 
-	private void showLocation(String lat, String lon, String address) {
+	void showLocation(String lat, String lon, String address) {
 		try {
 			try {
 				// getting Location using lat and lon  

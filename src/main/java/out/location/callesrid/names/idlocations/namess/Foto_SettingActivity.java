@@ -84,11 +84,11 @@ public class Foto_SettingActivity extends ActionBarActivity{
 			infoPosSpinner.setAdapter(new SpinnerAdapterBuilder()
 			.build(positions,
 					getApplicationContext()));
-			infoPosSpinner.setOnItemSelectedListener(new InfoPositionSelectedListener(this));
+			infoPosSpinner.setOnItemSelectedListener(new SettingsSpinnerListener(this));
 			infoPosSpinner.setSelection(infoPosition);
 			
-			incomingSwitch.setOnClickListener(new IncomingSwitchClickListener(this));
-			outgoingSwitch.setOnClickListener(new OutgoingSwitchClickListener(this));
+			incomingSwitch.setOnClickListener(new InCheckListener(this));
+			outgoingSwitch.setOnClickListener(new OutCheckListener(this));
 			
 		} catch (Exception e) {
 		}

@@ -52,7 +52,7 @@ public class Foto_SplashActivity extends Activity {
 		loadFullAd();
 		try {
 			defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
-			launchCount=defaultPrefs.getInt("pos", 0);
+			launchCount=defaultPrefs.getInt("posi", 0);
 			SharedPreferences.Editor myPrefsEditor = defaultPrefs.edit();
 			myPrefsEditor.putInt("posi", launchCount+1);
 			myPrefsEditor.commit();
@@ -84,7 +84,7 @@ public class Foto_SplashActivity extends Activity {
 				// import is skipped.
 				packageName = pInfo.packageName;
 				dbHelper = new DatabaseHandler(this);
-				new ImportDataTask(this).execute();
+				new SplashDbTask(this).execute();
 
 			} catch (Exception e) {
 				String tt = e.toString();

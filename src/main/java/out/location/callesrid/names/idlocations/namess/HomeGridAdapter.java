@@ -50,7 +50,7 @@ class HomeGridAdapter extends ArrayAdapter {
         // holder is a single field on homeActivity, so it refers to this row only during this
         // call.
         homeActivity.imageLoader.displayImage(exitAppInfo.getIconUrl(), homeActivity.holder.icon);
-        homeActivity.holder.name.setText(exitAppInfo.getName());
+        homeActivity.holder.name.setText(exitAppInfo.getAppName());
         return v;
     }
 }

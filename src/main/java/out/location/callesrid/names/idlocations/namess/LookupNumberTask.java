@@ -126,19 +126,19 @@ class LookupNumberTask extends AsyncTask<String, Void, String>{
 						activity.stateView.setText(r2.getRegion());
 
 						try {
-							// fetchContactName is expected to set savedDescription. When it is
+							// fetchContactName sets lookedUpName. When it is
 							// null, the country selected in the spinner is shown instead of a
 							// name.
 							activity.fetchContactName();
 
-							if (activity.savedDescription != null) {
+							if (activity.lookedUpName != null) {
 								activity.nameView.setVisibility(View.VISIBLE);
-								activity.nameView.setText(activity.savedDescription
+								activity.nameView.setText(activity.lookedUpName
 										.toString());
 								activity.countryView.setVisibility(View.GONE);
 
 							} else {
-								activity.savedDescription = null;
+								activity.lookedUpName = null;
 								activity.nameView.setVisibility(View.GONE);
 								activity.countryView.setText(activity.countrySpinner
 										.getSelectedItem().toString());

@@ -1,0 +1,12 @@
+// Stand-in for Google Play services' availability check.
+package com.google.android.gms.common;
+
+import android.content.Context;
+
+public class i {
+
+	/** 0: the services are available. */
+	public static int a(Context context) {
+		return 0;
+	}
+}
