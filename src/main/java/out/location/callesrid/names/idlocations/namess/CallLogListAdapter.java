@@ -87,7 +87,7 @@ class CallLogListAdapter extends BaseAdapter{
 		}
 		try {
 			
-			GradientDrawable bgShape = (GradientDrawable)((LayerDrawable)fragment.circleLayout.getBackground()).findDrawableByLayerId(R.id.shape_id);
+			GradientDrawable bgShape = (GradientDrawable)((LayerDrawable)fragment.circleLayout.getBackground().mutate()).findDrawableByLayerId(R.id.shape_id);
 			  // The background must be a LayerDrawable with a shape_id GradientDrawable, or the
 			  // colour stays unchanged. Position 10 gets colors[2].
 			  bgShape.setColor(fragment.colors[position%fragment.colors.length]);

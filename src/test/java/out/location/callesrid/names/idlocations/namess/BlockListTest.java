@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.telecom.TelecomManager;
@@ -47,6 +50,11 @@ public class BlockListTest {
 		ListView list = activity.getFragmentManager().findFragmentById(fragment).getView().findViewById(id);
 		shadowOf(list).populateItems();
 		return list;
+	}
+
+	static int badgeColor(View row) {
+		LayerDrawable badge = (LayerDrawable) row.findViewById(R.id.circlerel).getBackground();
+		return ((GradientDrawable) badge.findDrawableByLayerId(R.id.shape_id)).getColor().getDefaultColor();
 	}
 
 	static String block(String name, String number) {
@@ -93,6 +101,8 @@ public class BlockListTest {
 		ListView numbers = list(activity, R.id.blocked_fragment, R.id.number_block_listView);
 		assertEquals(2, numbers.getAdapter().getCount());
 		assertEquals("M", RecentCallsTest.text(numbers.getChildAt(1), R.id.idicon));
+		assertEquals(Color.parseColor("#00FFFF"), badgeColor(numbers.getChildAt(0)));
+		assertEquals(Color.parseColor("#DDA0DD"), badgeColor(numbers.getChildAt(1)));
 		numbers.getChildAt(1).findViewById(R.id.delete).performClick();
 		numbers = list(activity, R.id.blocked_fragment, R.id.number_block_listView);
 		assertEquals(1, numbers.getAdapter().getCount());
