@@ -25,7 +25,9 @@ public class DeviceDataProvider extends ContentProvider {
 
 	DeviceDataProvider add(Object... values) {
 		ContentValues row = new ContentValues();
-		String[] columns = db.query("rows", null, null, null, null, null, null).getColumnNames();
+		Cursor table = db.query("rows", null, null, null, null, null, null);
+		String[] columns = table.getColumnNames();
+		table.close();
 		for (int i = 0; i < values.length; i++) {
 			row.put(columns[i], values[i] == null ? null : String.valueOf(values[i]));
 		}
