@@ -80,9 +80,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity
 	Boolean hasError = false;
 	AssetManager assets;
 	InputStream assetStream;
-	List operatorRows;
 	String operatorCode;
-	Boolean numberValid = true;
 	int attempts = 0;
 	int retryCount;
 	static int pageSize = 2;
@@ -265,7 +263,6 @@ public class Foto_Recent_CallActivity extends ActionBarActivity
 				HashMap<String, Object> hashMap;
 				int numval=0;
 				try{    
-					numberValid = true;
 					hasError = false;
 					attempts = 0;             
 					name = cursor.getString(nameIdx);
