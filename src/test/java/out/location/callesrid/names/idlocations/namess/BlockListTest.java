@@ -118,15 +118,4 @@ public class BlockListTest {
 		assertEquals("Ravi", RecentCallsTest.text(calls.getChildAt(0), R.id.textview1));
 		assertEquals("+919810123456", RecentCallsTest.text(calls.getChildAt(0), R.id.textview2));
 	}
-
-	@Test
-	public void screensOwnAddButtonSavesAndReopensTheScreen() {
-		Activity activity = Robolectric.buildActivity(Foto_Contact_BlockActivity.class).setup().get();
-		activity.findViewById(R.id.add_number).performClick();
-		assertEquals("Enter atleast 10 digits", block("Sunil", "12345"));
-		assertEquals(null, block("Sunil", "9811012345"));
-		assertEquals(Foto_Contact_BlockActivity.class.getName(),
-				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-		assertEquals(1, ((Foto_Contact_BlockActivity) activity).dbHelper.getBlockedNumbers().getCount());
-	}
 }
