@@ -73,6 +73,7 @@ class SplashDbTask extends AsyncTask<String, Void, String> {
 
 	@Override
 	protected String doInBackground(String... params) {
+		activity.importMobileData();
 		return migrateOldData(params);
 	}
 

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.GridView;
@@ -43,6 +45,13 @@ public class AppStartTest {
 		Intent home = waitForStart(splash);
 		assertTrue(splash.getDatabasePath("truecalldatabase").exists());
 		assertTrue(splash.getSharedPreferences("myPrefs", 0).getBoolean("isOlddata2", false));
+		SQLiteDatabase numbers = SQLiteDatabase.openDatabase(splash.getDatabasePath("mobileNumbers").getPath(), null,
+				SQLiteDatabase.OPEN_READONLY);
+		Cursor rows = numbers.rawQuery("select group_concat(number || ':' || value, ' ') from mobilenumbers", null);
+		rows.moveToFirst();
+		assertEquals("9810:2 9811:22 9891:8 9868:6 9841:1 9417:4 7011:24", rows.getString(0));
+		rows.close();
+		numbers.close();
 
 		Foto_SplashActivity laterRun = Robolectric.buildActivity(Foto_SplashActivity.class).setup().get();
 		assertEquals(Foto_HomeActivity.class.getName(), waitForStart(laterRun).getComponent().getClassName());
