@@ -43,15 +43,14 @@ class SearchClickListener implements View.OnClickListener {
 				if (activity.countrySpinner.getSelectedItemId() >= 1
 						&& activity.phoneNumber.length() >= 3) {
 					activity.pendingNumber = activity.phoneNumber.substring(0, 3);
-					// A non-digit first character throws NumberFormatException. The outer catch
-					// swallows it, so the click does nothing.
-					activity.unusedCount = Integer.parseInt(activity.phoneNumber
-							.substring(0, 1));
+					// A non-digit first character, such as "+", gives -1 here, so the lookup still runs.
+					activity.unusedCount = Character.digit(activity.phoneNumber
+							.charAt(0), 10);
 				} else if (activity.countrySpinner.getSelectedItemId() < 1
 						&& activity.phoneNumber.length() >= 4) {
 					activity.pendingNumber = activity.phoneNumber.substring(0, 4);
-					activity.unusedCount = Integer.parseInt(activity.phoneNumber
-							.substring(0, 1));
+					activity.unusedCount = Character.digit(activity.phoneNumber
+							.charAt(0), 10);
 				}
 
 				// Pad a bare prefix to a full-length number.

@@ -76,6 +76,7 @@ public class NumberSearchTest {
 		assertEquals("Please enter atlest 4 numbers.", search(0, "981"));
 		assertEquals("Please enter atlest 3 numbers.", search(2, "41"));
 		assertEquals("Phone number not found.", search(0, "1111222333"));
+		assertEquals("Phone number not found.", search(0, "+919810123456"));
 		assertEquals("Phone number not found.", search(3, "3912345678"));
 	}
 }
