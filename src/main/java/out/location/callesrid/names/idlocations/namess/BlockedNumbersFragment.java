@@ -95,10 +95,18 @@ public class BlockedNumbersFragment extends Fragment {
 		return view;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (cursor != null) cursor.close();
+		db.close();
+	}
+
 	void loadBlockedNumbers(){
 		
 		try {
-			// Held on the fragment for BlockedNumbersAdapter to read.
+			// Held on the fragment for BlockedNumbersAdapter to read; the previous one is closed.
+			if (cursor != null) cursor.close();
 			cursor=db.getBlockedNumbers();
 		adapter=new BlockedNumbersAdapter(BlockedNumbersFragment.this,r());
 
@@ -145,6 +153,7 @@ public class BlockedNumbersFragment extends Fragment {
 		
 			
 		}
+		cursor.close();
 	
 	}
 	} catch (Exception e) {

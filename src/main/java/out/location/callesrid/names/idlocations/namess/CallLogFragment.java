@@ -73,9 +73,17 @@ public class CallLogFragment extends Fragment {
 		return view;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (cursor != null) cursor.close();
+		db.close();
+	}
+
 	void loadCallLogs(){
 		
 		try {
+			if (cursor != null) cursor.close();
 			cursor=db.getCallLogs();
 		adapter=new CallLogListAdapter(CallLogFragment.this,r());
 

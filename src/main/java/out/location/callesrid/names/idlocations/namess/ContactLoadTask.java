@@ -26,10 +26,12 @@ class ContactLoadTask extends AsyncTask<String, Void, String> {
 			owner.loadContacts();
 		} catch (Exception e) {
 			e.toString();
+			// A load that fails partway has no result, so showResult reports the failure.
+			owner.result = null;
 
 		}
 
-		// showResult decides from contactList's size, not from this value.
+		// null when loading failed; otherwise showResult decides from contactList's size.
 		return owner.result;
 	}
 	@Override
@@ -42,8 +44,11 @@ class ContactLoadTask extends AsyncTask<String, Void, String> {
 				owner.progressDialog.dismiss();
 			}
 
-			// An empty list shows the status message and no adapter is set.
-			if (Foto_All_ContactsActivity.contactList.size() <= 0) {
+			// A failed load, or an empty list, shows the status message and no adapter is set.
+			if (aResult == null) {
+				owner.statusText.setText("Exception occured while retriving your contacts.");
+				owner.statusText.setVisibility(0);
+			} else if (Foto_All_ContactsActivity.contactList.size() <= 0) {
 				owner.statusText.setText("NO CONTACTS EXISTS.");
 				// 0 is View.VISIBLE.
 				owner.statusText.setVisibility(0);

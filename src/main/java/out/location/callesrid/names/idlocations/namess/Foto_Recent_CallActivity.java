@@ -170,6 +170,12 @@ public class Foto_Recent_CallActivity extends ActionBarActivity
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		blockList.close();
+	}
+
+	@Override
 	public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) 
 	{
 		super.onCreateContextMenu(menu, v, menuInfo);
@@ -323,6 +329,8 @@ public class Foto_Recent_CallActivity extends ActionBarActivity
 		}
 		catch(Exception e)
 		{            
+			// LoadCallLogTask shows this as a failure instead of an empty call log.
+			hasError = true;
 		}
 	}
 

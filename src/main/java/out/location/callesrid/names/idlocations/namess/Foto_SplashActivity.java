@@ -41,10 +41,10 @@ public class Foto_SplashActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		try {
-			// Takes the first three characters after stripping v/V, e.g. "4.4.2" gives 4.4. A
-			// release shorter than three characters, such as "8", throws, and androidVersion keeps
-			// 0.0.
-			androidVersion = Double.parseDouble(Build.VERSION.RELEASE.replace("v", "").replace("V", "").substring(0, 3));
+			// Takes up to the first three characters after stripping v/V, e.g. "4.4.2" gives 4.4
+			// and "8" gives 8.0.
+			String release = Build.VERSION.RELEASE.replace("v", "").replace("V", "");
+			androidVersion = Double.parseDouble(release.substring(0, Math.min(3, release.length())));
 		} catch (Exception e) {
 		}
 		setContentView(R.layout.foto_splash);
@@ -124,9 +124,8 @@ public class Foto_SplashActivity extends Activity {
 			Log.e("Exception",ex.getMessage());
 		}
 
-		try{
+		try (InputStream csvStream = assets.open("mobile.xls")) {
 
-			InputStream csvStream = assets.open("mobile.xls");
 			Workbook workbook = Workbook.getWorkbook(csvStream);
 			// jxl sheet indexes start at 0, so this reads the second sheet.
 			Sheet sheet = workbook.getSheet(1); 
@@ -156,6 +155,7 @@ public class Foto_SplashActivity extends Activity {
 				}
 
 			}
+			workbook.close();
 
 		}catch(Exception ex){}
 

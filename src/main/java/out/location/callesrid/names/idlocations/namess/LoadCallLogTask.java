@@ -41,8 +41,13 @@ class LoadCallLogTask extends AsyncTask<String, Void, String> {
 				activity.loadingDialog.dismiss();
 			}
 
-			// An empty list shows a message and sets no adapter, so the previous adapter, if any,
-			// stays in place.
+			// A failed read, or an empty list, shows a message and sets no adapter, so the previous
+			// adapter, if any, stays in place.
+			if (activity.hasError) {
+				activity.infoText.setText("Exception occured while retriving your call logs.");
+				activity.infoText.setVisibility(View.VISIBLE);
+				return;
+			}
 			if (Foto_Recent_CallActivity.callLogList.size() <= 0) {
 				activity.infoText.setText("NO CALL LOGS EXISTS.");
 				activity.infoText.setVisibility(View.VISIBLE);

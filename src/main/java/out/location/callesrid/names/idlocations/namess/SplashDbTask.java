@@ -16,8 +16,9 @@ class SplashDbTask extends AsyncTask<String, Void, String> {
 	}
 
 	/**
-	 * Both branches set isOlddata2 to true. An existing file is kept when oldData is true, and
-	 * otherwise deleted and built again. A missing file is always created.
+	 * Both branches set isOlddata2 to true, and a failure sets it back to false. An existing file is
+	 * kept when oldData is true, and otherwise deleted and built again. A missing file is always
+	 * created.
 	 */
 	protected String migrateOldData(String... params) {
 
@@ -46,6 +47,8 @@ class SplashDbTask extends AsyncTask<String, Void, String> {
 				dbSetup.createDatabase();
 			}
 		} catch (Exception e) {
+			// The next start builds the database again.
+			activity.myPrefs.edit().putBoolean("isOlddata2", false).commit();
 		}
 
 		// onLoadFinished does not use the result.

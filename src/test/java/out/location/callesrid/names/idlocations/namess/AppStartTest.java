@@ -60,7 +60,7 @@ public class AppStartTest {
 		int[] buttons = { R.id.search, R.id.recent, R.id.contacts, R.id.stdcode, R.id.isdcode, R.id.block, R.id.setting };
 		Class[] screens = { Foto_Search_CallActivity.class, Foto_Recent_CallActivity.class,
 				Foto_All_ContactsActivity.class, Foto_STDCodeActivity.class, Foto_ISDCodeActivity.class,
-				Foto_Contact_BlockActivity.class, Foto_SettingActivity.class };
+				Foto_Contact_BlockActivity.class, PreferenceClass.class };
 		for (int i = 0; i < buttons.length; i++) {
 			Button button = activity.findViewById(buttons[i]);
 			System.out.println("Home button: " + button.getText());
