@@ -9,8 +9,7 @@ public class FragmentManager {
 		this.manager = manager;
 	}
 
-	/** Finds a fragment by its id. */
-	public android.app.Fragment a(int id) {
+	public android.app.Fragment findFragmentById(int id) {
 		return manager.findFragmentById(id);
 	}
 }

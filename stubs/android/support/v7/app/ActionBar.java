@@ -11,13 +11,11 @@ public class ActionBar {
 		this.actionBar = actionBar;
 	}
 
-	/** Shows or hides the Up affordance. */
-	public void b(boolean showHomeAsUp) {
+	public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
 		actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
 	}
 
-	/** Sets the bar's background. */
-	public void c(Drawable background) {
+	public void setBackgroundDrawable(Drawable background) {
 		actionBar.setBackgroundDrawable(background);
 	}
 }

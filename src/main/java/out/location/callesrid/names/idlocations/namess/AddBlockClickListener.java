@@ -23,7 +23,7 @@ class AddBlockClickListener implements View.OnClickListener {
 	public final void onClick(View aView) {
 
 		try {
-			final Dialog dialog = new Dialog(owner.r());
+			final Dialog dialog = new Dialog(owner.getActivity());
 			dialog.setContentView(R.layout.foto_insert);
 			dialog.setTitle("Add Blocked Contact");
 			// The inputs are stored on the fragment so onActivityResult can fill them from a
@@ -40,7 +40,7 @@ class AddBlockClickListener implements View.OnClickListener {
 			owner.cancelButton.setOnClickListener(new CancelClickListener(this,dialog));
 		} catch (Exception e) {
 			// 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(owner.r(), "exception", 0).show();
+			Toast.makeText(owner.getActivity(), "exception", 0).show();
 		}
 
 	}

@@ -43,11 +43,11 @@ public class BlockedNumbersFragment extends Fragment {
 	ImageView addButton;
 
 	/**
-	 * Reloads the list on K(); onCreateView also loads it once the list and empty text exist.
+	 * Reloads the list in onResume; onCreateView also loads it once the list and empty text exist.
 	 */
 	@Override
-	public void K() {
-		super.K();
+	public void onResume() {
+		super.onResume();
 
 		try {
 
@@ -78,10 +78,10 @@ public class BlockedNumbersFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		context=r().getApplicationContext();
+		context=getActivity().getApplicationContext();
 		View view= inflater.inflate(R.layout.foto_numbers_block_fragment, container, false);
 
-		db=new CallDbAdapter(r());
+		db=new CallDbAdapter(getActivity());
 		db.open();
 		listView =(ListView) view.findViewById(R.id.number_block_listView);
 		emptyText=(TextView) view.findViewById(R.id.text);
@@ -108,7 +108,7 @@ public class BlockedNumbersFragment extends Fragment {
 			// Held on the fragment for BlockedNumbersAdapter to read; the previous one is closed.
 			if (cursor != null) cursor.close();
 			cursor=db.getBlockedNumbers();
-		adapter=new BlockedNumbersAdapter(BlockedNumbersFragment.this,r());
+		adapter=new BlockedNumbersAdapter(BlockedNumbersFragment.this,getActivity());
 
 		try {
 			if (cursor.getCount() > 0) {
@@ -136,7 +136,7 @@ public class BlockedNumbersFragment extends Fragment {
 	if(requestCode==RP && resultCode==Activity.RESULT_OK)
 	{
 		// fill the dialog inputs from the picked contact
-		Cursor cursor=r().getContentResolver().query(data.getData(),
+		Cursor cursor=getActivity().getContentResolver().query(data.getData(),
 				null,null,null,null);
 		
 		// Each row overwrites the inputs, so the last row wins. "display_name" and "data1" are the

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Lists logged calls from CallDbAdapter. Loading happens only in K(), not in onCreateView.
+ * Lists logged calls from CallDbAdapter. Loading happens only in onResume, not in onCreateView.
  */
 public class CallLogFragment extends Fragment {
 
@@ -30,8 +30,8 @@ public class CallLogFragment extends Fragment {
 	Integer selectedIndex;
 
 	@Override
-	public void K() {
-		super.K();
+	public void onResume() {
+		super.onResume();
 
 		try {
 
@@ -61,10 +61,10 @@ public class CallLogFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		context=r().getApplicationContext();
+		context=getActivity().getApplicationContext();
 		View view= inflater.inflate(R.layout.foto_calllog_fragment, container, false);
 
-		db=new CallDbAdapter(r());
+		db=new CallDbAdapter(getActivity());
 		// The cursor from this database is held on the fragment and read directly by the adapter,
 		// so replacing it changes what the rows show.
 		db.open();
@@ -85,7 +85,7 @@ public class CallLogFragment extends Fragment {
 		try {
 			if (cursor != null) cursor.close();
 			cursor=db.getCallLogs();
-		adapter=new CallLogListAdapter(CallLogFragment.this,r());
+		adapter=new CallLogListAdapter(CallLogFragment.this,getActivity());
 
 		try {
 			// The empty message shows only when the cursor has no rows.

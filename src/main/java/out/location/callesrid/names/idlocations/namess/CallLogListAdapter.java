@@ -54,7 +54,7 @@ class CallLogListAdapter extends BaseAdapter{
 			view=inflater.inflate(R.layout.foto_calllogs_block_fragment,parent, false);
 		}catch(Exception e)
 		{
-			Toast.makeText(fragment.r(), "exception at listview.", Toast.LENGTH_SHORT).show();
+			Toast.makeText(fragment.getActivity(), "exception at listview.", Toast.LENGTH_SHORT).show();
 			return view;
 		}
 		try{
@@ -82,7 +82,7 @@ class CallLogListAdapter extends BaseAdapter{
 			}
 
 		}catch(Exception e){
-			Toast.makeText(fragment.r(), "exception at listview.", Toast.LENGTH_SHORT).show();
+			Toast.makeText(fragment.getActivity(), "exception at listview.", Toast.LENGTH_SHORT).show();
 			return view;
 		}
 		try {

@@ -48,7 +48,7 @@ public class CityCodeFragment extends Fragment {
             Bundle savedInstanceState) {
 
         // The application context is used for the database helper and the adapter.
-        context = r().getApplicationContext();
+        context = getActivity().getApplicationContext();
         View view = inflater.inflate(R.layout.foto_citycode_fragment, container, false);
 
         // If any view lookup throws, the error is swallowed and the fields stay null.
@@ -68,7 +68,7 @@ public class CityCodeFragment extends Fragment {
             dbHelper = new DatabaseHelper2(context);
             cities = dbHelper.getCityNames();
         } catch (Exception ex) {
-            Toast.makeText(r(), "exception at db.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "exception at db.", Toast.LENGTH_SHORT).show();
         }
 
         // Create the adapter and set it to the AutoCompleteTextView

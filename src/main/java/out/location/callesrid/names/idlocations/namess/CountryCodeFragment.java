@@ -49,7 +49,7 @@ public class CountryCodeFragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState) {
         // The application context is used for the database helper and the adapter.
-        context = r().getApplicationContext();
+        context = getActivity().getApplicationContext();
         // Inflate the layout for this fragment
         View view= inflater.inflate(R.layout.foto_countrycode_fragment, container, false);
         // A failing view lookup is swallowed and leaves the field null.

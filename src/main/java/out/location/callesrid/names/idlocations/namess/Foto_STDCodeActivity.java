@@ -31,7 +31,7 @@ public class Foto_STDCodeActivity extends FragmentActivity {
         try
         {
         	ViewPager vpPager = (ViewPager) findViewById(R.id.pager);
-        	vpPager.setAdapter(new StdCodePagerAdapter(j()));
+        	vpPager.setAdapter(new StdCodePagerAdapter(getSupportFragmentManager()));
 	    }catch(Exception E){}
         
     }

@@ -129,14 +129,14 @@ public class Foto_Search_CallActivity extends ActionBarActivity{
 				// Map setup errors are swallowed, so map can stay null; showLocation then skips
 				// the marker inside its own catch.
 				try {
-					map = ((SupportMapFragment) j().a(
+					map = ((SupportMapFragment) getSupportFragmentManager().findFragmentById(
 							R.id.map)).c();
 					map.a(1);// Setting Normal
 				} catch (Exception e) {
 				}
 				try {
-					l().b(true);
-					l().c(
+					getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+					getSupportActionBar().setBackgroundDrawable(
 							new ColorDrawable(getResources().getColor(
 									R.color.backroundcolor)));
 				} catch (Exception e) {

@@ -46,7 +46,7 @@ public class IsdCodeFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		context = r().getApplicationContext();
+		context = getActivity().getApplicationContext();
 
 		View v;
 		v = inflater.inflate(R.layout.foto_isdcode_fragment, container, false);
