@@ -12,6 +12,6 @@ public class AdView extends View {
 	}
 
 	/** Requests a banner; none is served. */
-	public void a(d request) {
+	public void loadAd(AdRequest request) {
 	}
 }

@@ -9,7 +9,9 @@ import android.support.v7.app.ActionBarActivity;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,7 +28,7 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 	static ArrayList contactList = new ArrayList();
 	static int selectedPosition;
 	static int clickCount;
-	com.google.android.gms.ads.f interstitialAd;
+	InterstitialAd interstitialAd;
 	ProgressDialog progressDialog;
 	TextView statusText;
 	ListView contactsList;
@@ -40,11 +42,11 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 		context = getApplicationContext();
 		statusText = (TextView) findViewById(R.id.info);
 		contactsList = (ListView) findViewById(R.id.contacts_listview);
-		((AdView) findViewById(R.id.google_ad_banner)).a(new com.google.android.gms.ads.d().a());
-		interstitialAd = new com.google.android.gms.ads.f(this);
-		interstitialAd.a(getString(R.string.google_full_id));
-		interstitialAd.a(new InterstitialAdListener(this));
-		interstitialAd.a(new com.google.android.gms.ads.d().a());
+		((AdView) findViewById(R.id.google_ad_banner)).loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+		interstitialAd.setAdListener(new InterstitialAdListener(this));
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		contactsList.setOnItemClickListener(new ContactClickListener(this));
 		contactsList.setOnItemLongClickListener(new ContactLongClickListener(this));
 		new ContactLoadTask(this).execute();

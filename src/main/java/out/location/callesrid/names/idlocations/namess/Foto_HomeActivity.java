@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.widget.GridView;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ import java.util.ArrayList;
  */
 public class Foto_HomeActivity extends Activity {
 	boolean buttonClicked;
-	com.google.android.gms.ads.f searchAd, recentAd, contactsAd, stdCodeAd, isdCodeAd, blockAd, settingAd;
+	InterstitialAd searchAd, recentAd, contactsAd, stdCodeAd, isdCodeAd, blockAd, settingAd;
 	ItemViewHolder holder;
 	ImageLoader imageLoader;
 	ArrayList appList = new ArrayList();
@@ -52,11 +54,11 @@ public class Foto_HomeActivity extends Activity {
 		settingAd = loadAd(new HomeSettingAdListener(this));
 	}
 
-	private com.google.android.gms.ads.f loadAd(AdListener listener) {
-		com.google.android.gms.ads.f ad = new com.google.android.gms.ads.f(this);
-		ad.a(getString(R.string.google_full_id));
-		ad.a(listener);
-		ad.a(new com.google.android.gms.ads.d().a());
+	private InterstitialAd loadAd(AdListener listener) {
+		InterstitialAd ad = new InterstitialAd(this);
+		ad.setAdUnitId(getString(R.string.google_full_id));
+		ad.setAdListener(listener);
+		ad.loadAd(new AdRequest.Builder().build());
 		return ad;
 	}
 

@@ -24,7 +24,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
@@ -84,7 +86,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity
 	int attempts = 0;
 	int retryCount;
 	static int pageSize = 2;
-	com.google.android.gms.ads.f interstitialAd;
+	InterstitialAd interstitialAd;
 	String ownNumber;
 	DatabaseHelper2 operatorLookup;
 	static int selectedPosition;
@@ -237,14 +239,14 @@ public class Foto_Recent_CallActivity extends ActionBarActivity
 		AdView adView = (AdView) findViewById(R.id.google_ad_banner);
 
 		// Request and show the banner ad
-		adView.a(new com.google.android.gms.ads.d().a());
+		adView.loadAd(new AdRequest.Builder().build());
 
 		// Load the Intertistial Ad
-		interstitialAd = new com.google.android.gms.ads.f(this);
-		interstitialAd.a(getString(R.string.google_full_id));
-		interstitialAd.a(new RecentCallAdListener(this));
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+		interstitialAd.setAdListener(new RecentCallAdListener(this));
 		// The interstitial gets its unit id and listener before the load request.
-		interstitialAd.a(new com.google.android.gms.ads.d().a());
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	final void loadCallLog()

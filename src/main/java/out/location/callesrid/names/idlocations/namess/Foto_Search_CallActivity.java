@@ -30,6 +30,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -243,7 +244,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity{
 
 	@SuppressWarnings("deprecation")
 	private void loadBannerAd() {
-		((AdView) findViewById(R.id.google_ad_banner)).a(new com.google.android.gms.ads.d().a());
+		((AdView) findViewById(R.id.google_ad_banner)).loadAd(new AdRequest.Builder().build());
 	
 
 	}

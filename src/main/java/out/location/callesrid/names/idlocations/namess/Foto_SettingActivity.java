@@ -12,6 +12,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
@@ -47,7 +48,7 @@ public class Foto_SettingActivity extends ActionBarActivity{
 	private StartAppAd startAppAd = new StartAppAd(this);
 	
 	private void loadBannerAd() {
-		((AdView) findViewById(R.id.google_ad_banner)).a(new com.google.android.gms.ads.d().a());
+		((AdView) findViewById(R.id.google_ad_banner)).loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override

@@ -16,6 +16,9 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.Window;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.io.InputStream;
 import java.util.Timer;
 
@@ -23,7 +26,7 @@ import jxl.Sheet;
 import jxl.Workbook;
 
 public class Foto_SplashActivity extends Activity {
-	com.google.android.gms.ads.f fullAd;
+	InterstitialAd fullAd;
 	ProgressDialog progressDialog;
 	SharedPreferences defaultPrefs;
 	SharedPreferences myPrefs;
@@ -97,13 +100,13 @@ public class Foto_SplashActivity extends Activity {
 	 
 	}
 	private void loadFullAd() {  
-		fullAd = new com.google.android.gms.ads.f(this);
-		fullAd.a(getString(R.string.google_full_id));  
+		fullAd = new InterstitialAd(this);
+		fullAd.setAdUnitId(getString(R.string.google_full_id));  
 		// adShowing is set before the ad loads; goToHome clears it.
 		adShowing = true;
-		fullAd.a(new SplashAdListener(this));
+		fullAd.setAdListener(new SplashAdListener(this));
 
-		fullAd.a(new com.google.android.gms.ads.d().a());
+		fullAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	protected void goToHome() {

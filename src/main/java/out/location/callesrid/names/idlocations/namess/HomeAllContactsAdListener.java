@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Opens the all-contacts screen from c(). Both a() and load failures are ignored.
+ * Opens the all-contacts screen when its ad closes. A loaded ad and load failures are ignored.
  */
 class HomeAllContactsAdListener extends AdListener {
     final Foto_HomeActivity activity;
@@ -17,7 +17,7 @@ class HomeAllContactsAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -26,7 +26,7 @@ class HomeAllContactsAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity.getApplicationContext(), Foto_All_ContactsActivity.class));
         activity.loadAds();
     }

@@ -12,11 +12,11 @@ class HomeBlockClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         try {
-            // Sets buttonClicked, then calls f() when d() is true; otherwise opens the block
+            // Sets buttonClicked, then shows a loaded ad; otherwise opens the block
             // screen. Exceptions are swallowed.
             activity.buttonClicked = true;
-            if (activity.blockAd.d())
-                activity.blockAd.f();
+            if (activity.blockAd.isLoaded())
+                activity.blockAd.show();
             else
                 activity.startActivity(new Intent(activity, Foto_Contact_BlockActivity.class));
         } catch (Exception ex) {

@@ -11,11 +11,11 @@ class HomeContactsClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // Sets buttonClicked, then calls f() when d() is true; otherwise opens the contacts screen
+        // Sets buttonClicked, then shows a loaded ad; otherwise opens the contacts screen
         // directly.
         activity.buttonClicked = true;
-        if (activity.contactsAd.d())
-            activity.contactsAd.f();
+        if (activity.contactsAd.isLoaded())
+            activity.contactsAd.show();
         else
             activity.startActivity(new Intent(activity.getApplicationContext(), Foto_All_ContactsActivity.class));
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Opens the ISD code screen from c(). Both a() and load failures are ignored.
+ * Opens the ISD code screen when its ad closes. A loaded ad and load failures are ignored.
  */
 class HomeIsdCodeAdListener extends AdListener {
     final Foto_HomeActivity activity;
@@ -16,7 +16,7 @@ class HomeIsdCodeAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -25,7 +25,7 @@ class HomeIsdCodeAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity.getApplicationContext(), Foto_ISDCodeActivity.class));
         activity.loadAds();
     }

@@ -11,11 +11,11 @@ class HomeIsdCodeClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // Sets buttonClicked, then calls f() when d() is true; otherwise opens the ISD code screen
+        // Sets buttonClicked, then shows a loaded ad; otherwise opens the ISD code screen
         // directly.
         activity.buttonClicked = true;
-        if (activity.isdCodeAd.d())
-            activity.isdCodeAd.f();
+        if (activity.isdCodeAd.isLoaded())
+            activity.isdCodeAd.show();
         else
             activity.startActivity(new Intent(activity.getApplicationContext(), Foto_ISDCodeActivity.class));
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Opens the recent-calls screen from c(). Both a() and load failures are ignored.
+ * Opens the recent-calls screen when its ad closes. A loaded ad and load failures are ignored.
  */
 class HomeRecentCallAdListener extends AdListener {
     final Foto_HomeActivity activity;
@@ -16,7 +16,7 @@ class HomeRecentCallAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -25,7 +25,7 @@ class HomeRecentCallAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity.getApplicationContext(), Foto_Recent_CallActivity.class));
         activity.loadAds();
     }

@@ -11,11 +11,11 @@ class HomeRecentClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // Sets buttonClicked, then calls f() when d() is true; otherwise opens the recent-calls
+        // Sets buttonClicked, then shows a loaded ad; otherwise opens the recent-calls
         // screen directly.
         activity.buttonClicked = true;
-        if (activity.recentAd.d())
-            activity.recentAd.f();
+        if (activity.recentAd.isLoaded())
+            activity.recentAd.show();
         else
             activity.startActivity(new Intent(activity.getApplicationContext(), Foto_Recent_CallActivity.class));
     }

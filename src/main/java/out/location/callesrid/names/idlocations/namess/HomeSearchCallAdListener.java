@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Opens the search-call screen from c(). Both a() and load failures are ignored.
+ * Opens the search-call screen when its ad closes. A loaded ad and load failures are ignored.
  */
 class HomeSearchCallAdListener extends AdListener {
     final Foto_HomeActivity activity;
@@ -16,7 +16,7 @@ class HomeSearchCallAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -25,7 +25,7 @@ class HomeSearchCallAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity.getApplicationContext(), Foto_Search_CallActivity.class));
         activity.loadAds();
     }

@@ -11,11 +11,11 @@ class HomeSearchClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // Sets buttonClicked, then calls f() when d() is true; otherwise opens the search screen
+        // Sets buttonClicked, then shows a loaded ad; otherwise opens the search screen
         // directly.
         activity.buttonClicked = true;
-        if (activity.searchAd.d())
-            activity.searchAd.f();
+        if (activity.searchAd.isLoaded())
+            activity.searchAd.show();
         else
             activity.startActivity(new Intent(activity.getApplicationContext(), Foto_Search_CallActivity.class));
     }

@@ -11,11 +11,11 @@ class HomeStdCodeClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // Sets buttonClicked, then calls f() when d() is true; otherwise opens the STD code screen
+        // Sets buttonClicked, then shows a loaded ad; otherwise opens the STD code screen
         // directly.
         activity.buttonClicked = true;
-        if (activity.stdCodeAd.d())
-            activity.stdCodeAd.f();
+        if (activity.stdCodeAd.isLoaded())
+            activity.stdCodeAd.show();
         else
             activity.startActivity(new Intent(activity.getApplicationContext(), Foto_STDCodeActivity.class));
     }

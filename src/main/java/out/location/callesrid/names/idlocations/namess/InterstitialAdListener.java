@@ -17,8 +17,7 @@ class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
 		
 	}
 	@Override
-	public void c() {
-		Intent intent11=new Intent(owner.getApplicationContext(),Foto_Contact_CallActivity.class);
-		owner.startActivity(intent11);
+	public void onAdClosed() {
+		owner.startActivity(new Intent(owner.getApplicationContext(),Foto_Contact_CallActivity.class));
 	}
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Opens Foto_CallActivity from c(). Unlike the home listeners, it does not call loadAds
+ * Opens Foto_CallActivity when its ad closes. Unlike the home listeners, it does not call loadAds
  * afterwards.
  */
 class RecentCallAdListener extends AdListener {
@@ -21,7 +21,7 @@ class RecentCallAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity.getApplicationContext(), Foto_CallActivity.class));
     }
 }

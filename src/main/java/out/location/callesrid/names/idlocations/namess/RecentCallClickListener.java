@@ -11,13 +11,13 @@ class RecentCallClickListener implements AdapterView.OnItemClickListener {
     }
 
     public void onItemClick(AdapterView<?> parent, View v, int position,	long id) {
-        // Stores the row and increments pageSize, then calls f() when d() is true; otherwise opens
+        // Stores the row and increments pageSize, then shows a loaded ad; otherwise opens
         // Foto_CallActivity. Exceptions are swallowed.
         try {
             Foto_Recent_CallActivity.selectedPosition = position;
             Foto_Recent_CallActivity.pageSize++;
-            if (activity.interstitialAd.d()) {
-                activity.interstitialAd.f();
+            if (activity.interstitialAd.isLoaded()) {
+                activity.interstitialAd.show();
             } else {
                 activity.startActivity(new Intent(activity.getApplicationContext(), Foto_CallActivity.class));
             }

@@ -11,13 +11,13 @@ class SplashAdListener extends AdListener {
 	}
 	
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 
 		// Show the interstitial only once, while the splash is still waiting.
-		if (activity.fullAd.d() && activity.adShowing) {
+		if (activity.fullAd.isLoaded() && activity.adShowing) {
 			// Cleared before the call so the splash timers no longer move to the home screen.
 			activity.adShowing = false;
-			activity.fullAd.f();
+			activity.fullAd.show();
 		}
 	}
 
@@ -30,7 +30,7 @@ class SplashAdListener extends AdListener {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		activity.goToHome();
 	}
 }

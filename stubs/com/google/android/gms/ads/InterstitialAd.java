@@ -4,36 +4,27 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class f {
+public class InterstitialAd {
 
-	public f(Context context) {
+	public InterstitialAd(Context context) {
 	}
 
-	/** Sets the ad unit id. */
-	public void a(String adUnitId) {
+	public void setAdUnitId(String adUnitId) {
 	}
 
-	public void a(AdListener listener) {
+	public void setAdListener(AdListener listener) {
 	}
 
 	/** Requests an ad; none is served. */
-	public void a(d request) {
+	public void loadAd(AdRequest request) {
 	}
 
 	/** Whether an ad is loaded: never. */
-	public boolean d() {
+	public boolean isLoaded() {
 		return false;
 	}
 
-	public boolean isLoaded() {
-		return d();
-	}
-
 	/** Shows the loaded ad; there is none. */
-	public void f() {
-	}
-
 	public void show() {
-		f();
 	}
 }
