@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 public class SupportMapFragment extends Fragment {
 
-	final c map = new c();
+	final GoogleMap map = new GoogleMap();
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -20,8 +20,7 @@ public class SupportMapFragment extends Fragment {
 		return map.markerView;
 	}
 
-	/** The map. */
-	public c c() {
+	public GoogleMap getMap() {
 		return map;
 	}
 }

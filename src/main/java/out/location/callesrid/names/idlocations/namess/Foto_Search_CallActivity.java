@@ -32,7 +32,11 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.startapp.android.publish.StartAppAd;
@@ -46,7 +50,7 @@ import java.util.List;
 public class Foto_Search_CallActivity extends ActionBarActivity{
 	TextView operatorView, stateView, nameView, countryView;
 	RelativeLayout mapLayout, mainLayout;
-	com.google.android.gms.maps.c map;
+	GoogleMap map;
 	String phoneNumber;
 	String contactName;
 	String lookedUpName;
@@ -131,8 +135,8 @@ public class Foto_Search_CallActivity extends ActionBarActivity{
 				// the marker inside its own catch.
 				try {
 					map = ((SupportMapFragment) getSupportFragmentManager().findFragmentById(
-							R.id.map)).c();
-					map.a(1);// Setting Normal
+							R.id.map)).getMap();
+					map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 				} catch (Exception e) {
 				}
 				try {
@@ -146,7 +150,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity{
 			}
 			 
 			// Getting Google Play availability status
-			int status = com.google.android.gms.common.i.a(appContext);
+			int status = GooglePlayServicesUtil.isGooglePlayServicesAvailable(appContext);
 			// Showing status
 			if (status != 0) { // Google Play Services are
 														// not available
@@ -295,19 +299,19 @@ public class Foto_Search_CallActivity extends ActionBarActivity{
 				Double latt = Double.parseDouble(lat);
 				Double lonn = Double.parseDouble(lon);
 
-				map.n().a(true);
-				map.n().b(true);
-				map.n().h(true);
-				map.n().f(true);
+				map.getUiSettings().setZoomControlsEnabled(true);
+				map.getUiSettings().setCompassEnabled(true);
+				map.getUiSettings().setRotateGesturesEnabled(true);
+				map.getUiSettings().setZoomGesturesEnabled(true);
 
-				map.f();
+				map.clear();
 				MarkerOptions markerOptions = new MarkerOptions()
-						.a(new LatLng(latt, lonn))
-						.a(address);
-				map.a(markerOptions);
+						.position(new LatLng(latt, lonn))
+						.title(address);
+				map.addMarker(markerOptions);
 				
-				map.b(com.google.android.gms.maps.b.a(new com.google.android.gms.maps.model.c()
-						.a(new LatLng(latt, lonn)).a(5.0F).a()));
+				map.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder()
+						.target(new LatLng(latt, lonn)).zoom(5.0F).build()));
 
 			} catch (Exception e) {
 			}

@@ -3,10 +3,10 @@ package com.google.android.gms.common;
 
 import android.content.Context;
 
-public class i {
+public class GooglePlayServicesUtil {
 
 	/** 0: the services are available. */
-	public static int a(Context context) {
+	public static int isGooglePlayServicesAvailable(Context context) {
 		return 0;
 	}
 }

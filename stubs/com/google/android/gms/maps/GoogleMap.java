@@ -10,7 +10,9 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-public class c {
+public class GoogleMap {
+
+	public static final int MAP_TYPE_NORMAL = 1;
 
 	final List<MarkerOptions> markers = new ArrayList<MarkerOptions>();
 	final UiSettings settings = new UiSettings();
@@ -18,29 +20,27 @@ public class c {
 	int mapType;
 	CameraPosition camera;
 
-	/** Sets the map type. */
-	public void a(int type) {
+	public void setMapType(int type) {
 		mapType = type;
 	}
 
-	/** The map's UI settings. */
-	public UiSettings n() {
+	public UiSettings getUiSettings() {
 		return settings;
 	}
 
 	/** Removes every marker. */
-	public void f() {
+	public void clear() {
 		markers.clear();
 		show();
 	}
 
-	public void a(MarkerOptions marker) {
+	public void addMarker(MarkerOptions marker) {
 		markers.add(marker);
 		show();
 	}
 
-	/** Moves the camera. */
-	public void b(CameraUpdate update) {
+	/** Moves the camera; there is nothing to animate here. */
+	public void animateCamera(CameraUpdate update) {
 		camera = update.position;
 	}
 
