@@ -39,8 +39,7 @@ class AddBlockClickListener implements View.OnClickListener {
 			owner.cancelButton=(Button) dialog.findViewById(R.id.btn_cancel);
 			owner.cancelButton.setOnClickListener(new CancelClickListener(this,dialog));
 		} catch (Exception e) {
-			// 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(owner.getActivity(), "exception", 0).show();
+			Toast.makeText(owner.getActivity(), "exception", Toast.LENGTH_SHORT).show();
 		}
 
 	}

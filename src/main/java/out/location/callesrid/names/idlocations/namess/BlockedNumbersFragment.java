@@ -127,13 +127,11 @@ public class BlockedNumbersFragment extends Fragment {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		int RP = 0;
-		RP=pickRequestCode;
 		
 		try {
 			
 	// Only a successful result for the pick request fills the inputs.
-	if(requestCode==RP && resultCode==Activity.RESULT_OK)
+	if(requestCode==pickRequestCode && resultCode==Activity.RESULT_OK)
 	{
 		// fill the dialog inputs from the picked contact
 		Cursor cursor=getActivity().getContentResolver().query(data.getData(),

@@ -2,6 +2,7 @@ package out.location.callesrid.names.idlocations.namess;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
+import android.view.View;
 
 /**
  * Reloads contacts off the UI thread behind a non-cancelable progress dialog, then binds the list
@@ -25,7 +26,6 @@ class ContactLoadTask extends AsyncTask<String, Void, String> {
 		try {
 			owner.loadContacts();
 		} catch (Exception e) {
-			e.toString();
 			// A load that fails partway has no result, so showResult reports the failure.
 			owner.result = null;
 
@@ -47,11 +47,10 @@ class ContactLoadTask extends AsyncTask<String, Void, String> {
 			// A failed load, or an empty list, shows the status message and no adapter is set.
 			if (aResult == null) {
 				owner.statusText.setText("Exception occured while retriving your contacts.");
-				owner.statusText.setVisibility(0);
+				owner.statusText.setVisibility(View.VISIBLE);
 			} else if (Foto_All_ContactsActivity.contactList.size() <= 0) {
 				owner.statusText.setText("NO CONTACTS EXISTS.");
-				// 0 is View.VISIBLE.
-				owner.statusText.setVisibility(0);
+				owner.statusText.setVisibility(View.VISIBLE);
 
 			} else {
 				try {
@@ -62,7 +61,7 @@ class ContactLoadTask extends AsyncTask<String, Void, String> {
 					try {
 						owner.statusText
 						.setText("Exception occured while retriving your contacts.");
-						owner.statusText.setVisibility(0);
+						owner.statusText.setVisibility(View.VISIBLE);
 					}catch (Exception ee) {
 
 					}

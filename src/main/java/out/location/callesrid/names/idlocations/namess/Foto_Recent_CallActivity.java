@@ -269,7 +269,6 @@ public class Foto_Recent_CallActivity extends ActionBarActivity
 				String callDate;
 				String callDuration1;
 				HashMap<String, Object> hashMap;
-				int numval=0;
 				try{    
 					hasError = false;
 					attempts = 0;             
@@ -307,13 +306,13 @@ public class Foto_Recent_CallActivity extends ActionBarActivity
 					// KEY_CALL_TYPE unset, but the row is still kept.
 					switch (Integer.parseInt(callType)) {
 					case 1:
-						hashMap.put(KEY_CALL_TYPE, numval=arrImageCall[0]);
+						hashMap.put(KEY_CALL_TYPE, arrImageCall[0]);
 						break;
 					case 2:
-						hashMap.put(KEY_CALL_TYPE, numval=arrImageCall[2]);      
+						hashMap.put(KEY_CALL_TYPE, arrImageCall[2]);      
 						break;
 					case 3:
-						hashMap.put(KEY_CALL_TYPE, numval=arrImageCall[1]); 
+						hashMap.put(KEY_CALL_TYPE, arrImageCall[1]); 
 						break;
 					}
 					

@@ -66,7 +66,6 @@ public class Foto_SplashActivity extends Activity {
 		 
 
 		try {
-			getBaseContext();
 			myPrefs=getBaseContext().getSharedPreferences("myPrefs",MODE_PRIVATE);
 			// The flag is false on a first run, which triggers the spreadsheet import. Otherwise
 			// the splash waits 5000 ms before continuing.
@@ -90,11 +89,9 @@ public class Foto_SplashActivity extends Activity {
 				new SplashDbTask(this).execute();
 
 			} catch (Exception e) {
-				String tt = e.toString();
 			}
 			}
 		} catch (Exception e) {
-			String tt = e.toString();
 		}
 		
 	 
