@@ -21,12 +21,12 @@ class CitySearchListener implements View.OnClickListener {
         fragment.dbHelper = new DatabaseHelper2(fragment.context);
         fragment.results = fragment.dbHelper.findCityCodes(cityName);
         if (fragment.results.size() > 0) {
-            for (Object rr : fragment.results) {
-                CodeEntry cd = (CodeEntry) rr;
+            for (Object match : fragment.results) {
+                CodeEntry entry = (CodeEntry) match;
                 fragment.cityName.setText(cityName);
                 // getCode() returns an int, which drops any leading zero, so one is prepended
                 // here: 11 is shown as "011".
-                fragment.stdCodeView.setText("0" + String.valueOf(cd.getCode()));
+                fragment.stdCodeView.setText("0" + String.valueOf(entry.getCode()));
                 fragment.resultLayout.setVisibility(View.VISIBLE);
             }
         } else {

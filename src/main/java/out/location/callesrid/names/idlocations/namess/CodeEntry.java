@@ -11,7 +11,7 @@ public class CodeEntry {
      * Held as an int, so leading zeros are lost; CitySearchListener adds one back when displaying.
      */
     int code;
-    String extra;
+    String latitude;
     String state;
     String longitude;
 
@@ -20,13 +20,13 @@ public class CodeEntry {
     }
 
     // constructor
-    public CodeEntry(int pid, String pname, String pregion, int pcode, String pstate, String pextra) {
+    public CodeEntry(int pid, String pname, String pregion, int pcode, String pstate, String platitude) {
         this.id = pid;
         this.name = pname;
         this.region = pregion;
         this.code = pcode;
         this.state = pstate;
-        this.extra = pextra;
+        this.latitude = platitude;
     }
 
     // constructor
@@ -43,12 +43,12 @@ public class CodeEntry {
         this.code = code;
     }
 
-    public void setExtra(String extra) {
-        this.extra = extra;
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
     }
 
-    public String getExtra() {
-        return extra;
+    public String getLatitude() {
+        return latitude;
     }
 
     public String getLongitude() {

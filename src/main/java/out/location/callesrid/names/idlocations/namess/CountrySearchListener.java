@@ -28,12 +28,12 @@ class CountrySearchListener implements View.OnClickListener {
             fragment.dbHelper = new DatabaseHelper2(fragment.context);
             fragment.matches = fragment.dbHelper.findCountryCodes(countryName);
             if (fragment.matches.size() > 0) {
-                for (Object rr : fragment.matches) {
-                    CodeEntry cd = (CodeEntry) rr;
+                for (Object match : fragment.matches) {
+                    CodeEntry entry = (CodeEntry) match;
                     fragment.countryName.setText(countryName);
                     // Unlike STD codes, no leading zero is added. With several matches, the last
                     // one's code is the one left showing.
-                    fragment.isdCodeView.setText(String.valueOf(cd.getCode()));
+                    fragment.isdCodeView.setText(String.valueOf(entry.getCode()));
                     fragment.resultLayout.setVisibility(View.VISIBLE);
                 }
             } else {

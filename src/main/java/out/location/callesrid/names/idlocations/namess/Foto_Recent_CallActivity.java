@@ -85,7 +85,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity
 	String operatorCode;
 	int attempts = 0;
 	int retryCount;
-	static int pageSize = 2;
+	static int clickCount = 2;
 	InterstitialAd interstitialAd;
 	String ownNumber;
 	DatabaseHelper2 operatorLookup;

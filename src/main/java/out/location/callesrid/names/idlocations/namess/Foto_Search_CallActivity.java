@@ -54,8 +54,8 @@ public class Foto_Search_CallActivity extends ActionBarActivity{
 	String phoneNumber;
 	String contactName;
 	String lookedUpName;
-	String lastSearchedNumber;
-	String lastSearchedName;
+	String latitude;
+	String longitude;
 	EditText phoneInput;
 	Button submitButton;
 	AlertDialog.Builder alertBuilder;
@@ -76,7 +76,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity{
 	int pendingIndex;
 	String pendingNumber;
 	Boolean liked = false;
-	public static String defaultCountryCode;
+	public static String region;
 	static String selectedCountry;
 	static String selectedOperator;
 	ProgressDialog progressDialog;
@@ -191,13 +191,13 @@ public class Foto_Search_CallActivity extends ActionBarActivity{
 
 		switch (id) {
 		case R.id.menu_like:
-			String Text = "http://play.google.com/store/apps/details?id="
+			String appUrl = "http://play.google.com/store/apps/details?id="
 					+ this.getApplicationContext().getPackageName();
 			Intent sendIntent = new Intent();
 			sendIntent.setAction(Intent.ACTION_SEND);
 			sendIntent.setType("text/plain");
 			sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
-			sendIntent.putExtra(Intent.EXTRA_TEXT, Text);
+			sendIntent.putExtra(Intent.EXTRA_TEXT, appUrl);
 			startActivity(Intent.createChooser(sendIntent, "Application Share"));
 
 			return liked;

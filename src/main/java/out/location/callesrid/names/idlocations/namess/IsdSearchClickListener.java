@@ -35,14 +35,14 @@ class IsdSearchClickListener implements View.OnClickListener {
 				fragment.results = fragment.numberLookup.findByIsdCode(isdcodeval);
 
 				if (fragment.results.size() > 0) {
-					CodeEntry r2;
+					CodeEntry entry;
 					for (Iterator it = fragment.results.iterator(); it
 							.hasNext();) {
-						r2 = (CodeEntry) it.next();
+						entry = (CodeEntry) it.next();
 						// The keys "country" and "isdcodeval" must match the ones CountryAdapter
 						// reads. Every match shows the typed code, not a code from the row.
 						HashMap row = new HashMap();
-						row.put("country", r2.getRegion());
+						row.put("country", entry.getRegion());
 						row.put("isdcodeval", isdcodeval);
 						fragment.resultRows.add(row);
 						fragment.resultLayout.setVisibility(View.VISIBLE);

@@ -99,12 +99,12 @@ class LookupNumberTask extends AsyncTask<String, Void, String>{
 					activity.mapLayout.setVisibility(View.VISIBLE);
 
 					// Fixed strings are passed to showLocation here, in the same slots the
-					// database branch fills from getExtra, getLongitude and getRegion.
-					activity.lastSearchedNumber = "24.8600";
-					activity.lastSearchedName = "67.0100";
-					activity.defaultCountryCode = "Pakistan";
-					activity.showLocation(activity.lastSearchedNumber,
-							activity.lastSearchedName, activity.defaultCountryCode);
+					// database branch fills from getLatitude, getLongitude and getRegion.
+					activity.latitude = "24.8600";
+					activity.longitude = "67.0100";
+					activity.region = "Pakistan";
+					activity.showLocation(activity.latitude,
+							activity.longitude, activity.region);
 
 				}
 
@@ -113,17 +113,17 @@ class LookupNumberTask extends AsyncTask<String, Void, String>{
 				try {
 
 					activity.operatorImage.setVisibility(View.VISIBLE);
-					CodeEntry r2;
+					CodeEntry entry;
 					// Each row overwrites the same views and calls showLocation again, so the last
 					// row is what stays on screen.
 					for (Iterator it = activity.results.iterator(); it.hasNext();) {
 
-						r2 = (CodeEntry) it.next();
-						String r2String = r2.getName() + r2.getRegion()
-								+ r2.getCode();
+						entry = (CodeEntry) it.next();
+						String entryText = entry.getName() + entry.getRegion()
+								+ entry.getCode();
 						activity.stateView.setText("State: ");
-						activity.operatorView.setText(r2.getName());
-						activity.stateView.setText(r2.getRegion());
+						activity.operatorView.setText(entry.getName());
+						activity.stateView.setText(entry.getRegion());
 
 						try {
 							// fetchContactName sets lookedUpName. When it is
@@ -153,14 +153,14 @@ class LookupNumberTask extends AsyncTask<String, Void, String>{
 						// array throws, which ends the loop and shows the "Exception at map"
 						// toast.
 						activity.operatorImage.setImageDrawable(activity.getResources()
-								.getDrawable(activity.indiaOperatorIcons[r2.getCode()]));
-						Log.d("Name: ", r2String);
-						activity.lastSearchedNumber = r2.getExtra();
-						activity.lastSearchedName = r2.getLongitude();
-						activity.defaultCountryCode = r2.getRegion();
+								.getDrawable(activity.indiaOperatorIcons[entry.getCode()]));
+						Log.d("Name: ", entryText);
+						activity.latitude = entry.getLatitude();
+						activity.longitude = entry.getLongitude();
+						activity.region = entry.getRegion();
 
-						activity.showLocation(activity.lastSearchedNumber,
-								activity.lastSearchedName, activity.defaultCountryCode);
+						activity.showLocation(activity.latitude,
+								activity.longitude, activity.region);
 					}
 
 				} catch (Exception e) {

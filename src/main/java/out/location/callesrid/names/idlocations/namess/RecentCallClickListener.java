@@ -11,11 +11,11 @@ class RecentCallClickListener implements AdapterView.OnItemClickListener {
     }
 
     public void onItemClick(AdapterView<?> parent, View v, int position,	long id) {
-        // Stores the row and increments pageSize, then shows a loaded ad; otherwise opens
+        // Stores the row and increments clickCount, then shows a loaded ad; otherwise opens
         // Foto_CallActivity. Exceptions are swallowed.
         try {
             Foto_Recent_CallActivity.selectedPosition = position;
-            Foto_Recent_CallActivity.pageSize++;
+            Foto_Recent_CallActivity.clickCount++;
             if (activity.interstitialAd.isLoaded()) {
                 activity.interstitialAd.show();
             } else {

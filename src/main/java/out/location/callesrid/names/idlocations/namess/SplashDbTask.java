@@ -23,16 +23,16 @@ class SplashDbTask extends AsyncTask<String, Void, String> {
 	protected String migrateOldData(String... params) {
 
 		try {
-			File dled = activity.getApplicationContext().getDatabasePath(
+			File databaseFile = activity.getApplicationContext().getDatabasePath(
 					"truecalldatabase");
 
-			if (dled.exists()) {
+			if (databaseFile.exists()) {
 				SharedPreferences.Editor editor = activity.myPrefs.edit();
 				editor.putBoolean("isOlddata2", true);
 				editor.commit();
 				// Replace a database left over from an older version.
 				if (!activity.oldData) {
-					dled.delete();
+					databaseFile.delete();
 					DatabaseSetup dbSetup = new DatabaseSetup(
 							activity.getApplicationContext());
 					dbSetup.createDatabase();
