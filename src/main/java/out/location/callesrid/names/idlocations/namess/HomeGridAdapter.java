@@ -20,12 +20,12 @@ class HomeGridAdapter extends ArrayAdapter {
     int layoutResId;
     ArrayList items = new ArrayList();
 
-    public HomeGridAdapter(Foto_HomeActivity foto_homeActivity, Context context, int layoutResId, ArrayList data1) {
-        super(context, layoutResId, data1);
+    public HomeGridAdapter(Foto_HomeActivity foto_homeActivity, Context context, int layoutResId, ArrayList apps) {
+        super(context, layoutResId, apps);
         homeActivity = foto_homeActivity;
         this.layoutResId = layoutResId;
         this.context = context;
-        this.items = data1;
+        this.items = apps;
     }
 
     public View getView(int position, View row, ViewGroup parent) {
@@ -33,8 +33,8 @@ class HomeGridAdapter extends ArrayAdapter {
         if (v==null) {
 
             // context must be an Activity; any other context makes this cast throw.
-            LayoutInflater llinf = ((Activity) context).getLayoutInflater();
-            v = llinf.inflate(layoutResId, parent,false);
+            LayoutInflater inflater = ((Activity) context).getLayoutInflater();
+            v = inflater.inflate(layoutResId, parent,false);
             // A new row stores its holder as the tag and a reused row reads it back, so both paths
             // set homeActivity.holder before it is filled.
             homeActivity.holder = new ItemViewHolder();

@@ -19,7 +19,7 @@ class HomeLoadTask extends AsyncTask<Void, Void, Void>{
     /**
      * Sends message 0 on success, even when the list is empty, and message 99 on any exception.
      */
-    protected Void loadRandomCities(Void... params) {
+    protected Void loadRandomApps(Void... params) {
         try {
             homeActivity.loadAppList();
             if (homeActivity.appList.size() > 0) {
@@ -60,7 +60,7 @@ class HomeLoadTask extends AsyncTask<Void, Void, Void>{
 
     @Override
     protected Void doInBackground(Void... arg0) {
-        return loadRandomCities(arg0);
+        return loadRandomApps(arg0);
     }
 
     @Override
